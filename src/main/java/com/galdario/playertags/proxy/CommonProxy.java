@@ -1,0 +1,8 @@
+package com.galdario.playertags.proxy;
+
+public class CommonProxy
+{
+	public void preInit()
+	{
+	}
+}
