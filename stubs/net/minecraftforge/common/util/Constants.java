@@ -1,0 +1,10 @@
+// Stand-in for Forge's constants.
+package net.minecraftforge.common.util;
+
+public class Constants
+{
+	public static class NBT
+	{
+		public static final int TAG_STRING = 8;
+	}
+}
