@@ -108,14 +108,14 @@ public class ClientProxy extends CommonProxy
 			@Override
 			public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException
 			{
-				String dname = Joiner.on(" ").join(Arrays.asList(args));
+				String dtag = Joiner.on(" ").join(Arrays.asList(args));
 				
 				HCClientOptions options = HCClientOptions.getOptions();
 				
-				if(dname.isEmpty())
+				if(dtag.isEmpty())
 					options.getCustomData().func_82580_o("PlayerTags_DisplayTag");
 				else
-					options.getCustomData().func_74778_a("PlayerTags_DisplayTag", Base64.getMimeEncoder().encodeToString(dname.getBytes()));
+					options.getCustomData().func_74778_a("PlayerTags_DisplayTag", Base64.getMimeEncoder().encodeToString(dtag.getBytes()));
 				options.saveAndSendToServer();
 			}
 		});
