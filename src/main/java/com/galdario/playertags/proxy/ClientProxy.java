@@ -224,9 +224,9 @@ public class ClientProxy extends CommonProxy
 				if(distanceSq < range * range)
 				{
 					HCClientOptions opts = ServerHCClientPlayerData.getOptionsFor(entity);
-					String displayName = entity.func_145748_c_().func_150254_d();
+					String actualName = entity.func_145748_c_().func_150254_d();
 					String tag = null;
-					String label = displayName;
+					String label = actualName;
 					
 					if(opts.getCustomData().func_150297_b("PlayerTags_DisplayName", NBT.TAG_STRING))
 						label = quickBase64Decode(opts.getCustomData().func_74779_i("PlayerTags_DisplayName"));
@@ -240,7 +240,7 @@ public class ClientProxy extends CommonProxy
 					renderLivingLabel(entity, label, fontRenderer, e.getX(), e.getY(), e.getZ(), 64);
 					
 					if(seeActualNames)
-						renderLivingLabel(entity, displayName, fontRenderer, e.getX(), e.getY() + .3, e.getZ(), 64);
+						renderLivingLabel(entity, actualName, fontRenderer, e.getX(), e.getY() + .3, e.getZ(), 64);
 					
 					if(tag != null)
 					{
