@@ -94,7 +94,7 @@ public class PlayerTagsTest
 	@Test
 	public void quickBase64Decode()
 	{
-		ClientProxy.QB64.put("JmM=", "kept");
+		ClientProxy.base64Cache.put("JmM=", "kept");
 		assertEquals("kept", ClientProxy.quickBase64Decode("JmM="));
 		assertEquals("Alice!", ClientProxy.quickBase64Decode("Alice!"));
 	}

@@ -187,12 +187,12 @@ public class ClientProxy extends CommonProxy
 		});
 	}
 	
-	public static Map<String, String> QB64 = new HashMap<>();
+	public static Map<String, String> base64Cache = new HashMap<>();
 	
 	// Decodes once per input, turning "&x" codes into formatting codes; invalid base64 is kept as-is
 	public static String quickBase64Decode(String b64)
 	{
-		if(!QB64.containsKey(b64))
+		if(!base64Cache.containsKey(b64))
 		try
 		{
 			String decoded = new String(Base64.getMimeDecoder().decode(b64));
@@ -201,12 +201,12 @@ public class ClientProxy extends CommonProxy
 				String expect = "&" + tf.toString().substring(1);
 				decoded = decoded.replaceAll(expect, tf.toString());
 			}
-			QB64.put(b64, decoded);
+			base64Cache.put(b64, decoded);
 		} catch(IllegalArgumentException iae)
 		{
-			QB64.put(b64, b64);
+			base64Cache.put(b64, b64);
 		}
-		return QB64.get(b64);
+		return base64Cache.get(b64);
 	}
 	
 	@SubscribeEvent
